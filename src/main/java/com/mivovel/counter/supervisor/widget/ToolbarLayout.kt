@@ -41,8 +41,7 @@ class ToolbarLayout @JvmOverloads constructor(
 
     var statusPrinter: String? = null
         set(value) {
-            val tv = findViewById<TextView>(R.id.tvStatusPrinter)
-            tv.text = value
+            findViewById<TextView>(R.id.tvStatusPrinter).text = value
             field = value
         }
 
@@ -57,8 +56,7 @@ class ToolbarLayout @JvmOverloads constructor(
 
         val buildVersion = "V 1.0.3(2)"
 
-        val tvVersion = findViewById<TextView>(R.id.tvVersion)
-        tvVersion.text = buildVersion
+        findViewById<TextView>(R.id.tvVersion).text = buildVersion
 
     }
 
